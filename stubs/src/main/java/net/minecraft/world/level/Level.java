@@ -47,7 +47,7 @@ public class Level implements LevelAccessor {
 	}
 
 	public enum ExplosionInteraction {
-		NONE, BLOCK, MOB, TNT
+		BLOCK
 	}
 
 	public record Explosion(double x, double y, double z, float strength, ExplosionInteraction interaction) {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's Direction: the six directions with their axis and sense.
+// Stand-in for Minecraft's Direction: the four horizontal directions with their axis and sense.
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN(Axis.Y, AxisDirection.NEGATIVE), UP(Axis.Y, AxisDirection.POSITIVE), NORTH(Axis.Z, AxisDirection.NEGATIVE), SOUTH(Axis.Z, AxisDirection.POSITIVE), WEST(Axis.X, AxisDirection.NEGATIVE), EAST(Axis.X, AxisDirection.POSITIVE);
+	NORTH(Axis.Z, AxisDirection.NEGATIVE), SOUTH(Axis.Z, AxisDirection.POSITIVE), WEST(Axis.X, AxisDirection.NEGATIVE), EAST(Axis.X, AxisDirection.POSITIVE);
 
 	private final Axis axis;
 	private final AxisDirection axisDirection;
@@ -24,7 +24,7 @@ public enum Direction {
 	}
 
 	public enum Axis {
-		X, Y, Z
+		X, Z
 	}
 
 	public enum AxisDirection {

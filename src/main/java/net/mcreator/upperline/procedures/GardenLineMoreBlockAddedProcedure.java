@@ -28,7 +28,7 @@ public class GardenLineMoreBlockAddedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double piece_selector = 0;
 		// The value is compared only against 1, 2 and 3 below, and any other value places nothing.
-		piece_selector = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 3);
+		piece_selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 		// A genLine of 0 disables generation entirely. The rule is read again below for each
 		// queueServerWork call.
 		if (world.m_6106_().m_5470_().m_46215_(UpperLineModGameRules.GEN_LINE) != 0) {
